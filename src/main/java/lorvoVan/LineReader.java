@@ -46,6 +46,7 @@ public class LineReader {
 			if( line==null){
 				in.close();
 				in=null;
+				read=true;
 			}
 			else{
 				// The index advances only when a callback is set.

@@ -51,8 +51,10 @@ public class ReadTest {
 		assertEquals("",r.read());
 		assertEquals("c",r.read());
 		assertFalse(r.hadRead());
+		assertFalse(r.hasRead());
 		assertNull(r.read());
 		assertTrue(r.hadRead());
+		assertTrue(r.hasRead());
 		assertEquals(expected,got);
 		r.close();
 	}
