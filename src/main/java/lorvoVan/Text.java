@@ -7,7 +7,7 @@ import java.io.InputStreamReader;
 public class Text {
 	LineProcess lp;
 	String path;
-	boolean read;
+	volatile boolean read;
 	public Text(String path,LineProcess lp){
 		this.lp=lp;
 		this.path=path;
@@ -22,14 +22,12 @@ public class Text {
 	 * Reads the whole file on the caller's thread, passing each line to the callback in order.
 	 */
 	public void getStrings(){
-		try{
-			BufferedReader in=new BufferedReader(new InputStreamReader(new FileInputStream(path)));
+		try(BufferedReader in=new BufferedReader(new InputStreamReader(new FileInputStream(path)))){
 			String line=null;
 			int index=0;
 			while((line=in.readLine())!=null){
 				lp.process(line, index++);
 			}
-			in.close();
 		}catch(Exception e){}
 		// Set even when opening or reading failed, so it marks an attempt, not success.
 		this.read=true;
@@ -43,15 +41,13 @@ public class Text {
 		Thread t=new Thread() {
 			@Override
 			public void run() {
-				try{
-					BufferedReader in=new BufferedReader(new InputStreamReader(new FileInputStream(path)));
+				try(BufferedReader in=new BufferedReader(new InputStreamReader(new FileInputStream(path)))){
 					String line=null;
 					int index=0;
 					while((line=in.readLine())!=null){
 						// The callback runs on the background thread.
 						lp.process(line, index++);
 					}
-					in.close();
 				}catch(Exception e){}
 				read=true;
 			}
